@@ -1,0 +1,17 @@
+package de.galvinex.levsplugin.listners;
+
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.player.AsyncPlayerChatEvent;
+
+public class PlayerChatListner implements Listener {
+/**
+ * This handler may run off the main server thread, unlike most Bukkit events.
+ */
+@EventHandler
+public void onChat(AsyncPlayerChatEvent event) {
+event.getPlayer();
+String msg = event.getMessage();
+msg.replace("%", "Prozent");
+}
+}
