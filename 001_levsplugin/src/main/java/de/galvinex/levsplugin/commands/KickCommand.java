@@ -25,9 +25,9 @@ public class KickCommand implements CommandExecutor {
 			if(player.hasPermission("LEVSPlugin.kick")) {
 				Player target = Bukkit.getPlayer(args[0]);
 				String msg = "";
-				// Starts at index 0, so the target's name is part of the reason. Each argument
-				// gets a leading space: "/kick Bob spam" gives " Bob spam".
-				for (int i = 0; i < args.length; i++) {
+				// Starts at index 1, after the target's name. Each argument gets a leading
+				// space: "/kick Bob spam" gives " spam".
+				for (int i = 1; i < args.length; i++) {
 		            msg = msg + " " + args[i];
 		        }
 				// §4§l makes the reason bold dark red.
@@ -43,7 +43,7 @@ public class KickCommand implements CommandExecutor {
 				if(player.hasPermission("LEVSPlugin.kick")) {
 					Player target = Bukkit.getPlayer(args[0]);
 					String msg = "";
-					for (int i = 0; i < args.length; i++) {
+					for (int i = 1; i < args.length; i++) {
 			            msg = msg + " " + args[i];
 			        }
 					target.kickPlayer("§4§l" + msg);

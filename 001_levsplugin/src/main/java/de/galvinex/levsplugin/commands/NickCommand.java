@@ -20,9 +20,8 @@ public class NickCommand implements CommandExecutor {
 		if(sender instanceof Player) {
 			Player player = (Player) sender;
 			if(player.hasPermission("LEVSPlugin.nick")) {
-				// The branch depends on the custom-name visibility flag, which this class never
-				// changes.
-				if(!player.isCustomNameVisible()) {
+				// Sets a nick while the list name is the account name, else removes it.
+				if(player.getPlayerListName().equals(player.getName())) {
 					// Only the first argument is used; further words are dropped. The EN branch
 					// adds a §6 prefix, this one does not.
 					player.setPlayerListName(args[0]);
@@ -40,7 +39,7 @@ public class NickCommand implements CommandExecutor {
 			if(sender instanceof Player) {
 				Player player = (Player) sender;
 				if(player.hasPermission("LEVSPlugin.nick")) {
-					if(!player.isCustomNameVisible()) {
+					if(player.getPlayerListName().equals(player.getName())) {
 						player.setPlayerListName("§6" + args[0]);
 						player.sendMessage("§aYour name was changed!");
 					} else {

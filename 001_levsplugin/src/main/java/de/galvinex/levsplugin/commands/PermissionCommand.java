@@ -18,13 +18,15 @@ public class PermissionCommand implements CommandExecutor {
 		if(!config.isSet("Number")) {
 			config.set("Number", 0);
 		}
-		// The counter is read as text and parsed. i and i1 are the next number: Number 4 gives i =
-		// 5 and i1 = "5".
+		// The counter holds the last player slot given out and is read as text and parsed. i and
+		// i1 are the next slot: Number 4 gives i = 5 and i1 = "5".
 		String z = config.getString("Number");
 		Integer z1 = Integer.parseInt(z);
 		int i = z1 + 1;
 		String i1 = "" + i;
-		if(config.getString("Language").equalsIgnoreCase("DE")) {
+		// Both languages take the same path; en only picks the English lines.
+		boolean en = config.getString("Language").equalsIgnoreCase("EN");
+		if(config.getString("Language").equalsIgnoreCase("DE") || en) {
 			if(sender instanceof Player) {
 				Player player = (Player) sender;
 				if(player.hasPermission("LEVSPlugin.p")) {
@@ -37,33 +39,41 @@ public class PermissionCommand implements CommandExecutor {
 								// Overwrites Permissions.Groups with a single string each time.
 								config.set("Permissions.Groups", args[2]);
 							}else if(args[1].equalsIgnoreCase(target.getName())) {
-								if(!config.isSet("Permissions.Groups.Players.Player" + i1)) {
-									config.set("Permissions.Groups.Players.Player1", target.getName());
-								}else {
-									// Number is incremented and saved only in this branch. The
-									// path set just after is not saved here.
-									config.set("Number", i);
-									Main.getPlugin().saveConfig();
-									config.set("Permission.Groups.Groups.Players.Player" + i1, target.getName());
-								}
+								config.set("Number", i);
+								config.set("Permissions.Groups.Players.Player" + i1, target.getName());
 							}
 						}else if(args[0].equalsIgnoreCase("remove")) {
-							
+							if(args[1].equalsIgnoreCase("group")) {
+								if(args[2].equals(config.getString("Permissions.Groups"))) {
+									config.set("Permissions.Groups", null);
+								}
+							}else {
+								// Every slot given out so far that holds the player is freed.
+								for(int n = 1; n < i; n++) {
+									if(args[1].equalsIgnoreCase(config.getString("Permissions.Groups.Players.Player" + n))) {
+										config.set("Permissions.Groups.Players.Player" + n, null);
+									}
+								}
+							}
 						}else if(args[0].equalsIgnoreCase("group")) {
 							
 						}
+						Main.getPlugin().saveConfig();
 					}else if(args.length == 1) {
-						
+						// Lists the forms of /p.
+						String form = en ? "<player> <group>" : "<Spieler> <Gruppe>";
+						player.sendMessage("§6/p add group <Name>");
+						player.sendMessage("§6/p add " + form);
+						player.sendMessage("§6/p remove group <Name>");
+						player.sendMessage("§6/p remove " + form);
 					}else {
 						// Any argument count other than 1 or 3 gets the help hint.
-						player.sendMessage("§cBitte benutze §6/p help§c!");
+						player.sendMessage(en ? "§cPlease use §6/p help§c!" : "§cBitte benutze §6/p help§c!");
 					}
 				}else {
-					player.sendMessage("§cDu hast dafür keine Rechte!");
+					player.sendMessage(en ? "§cYou have no rights for this!" : "§cDu hast dafür keine Rechte!");
 				}
 			}
-		}else if(config.getString("Language").equalsIgnoreCase("EN")) {
-			
 		}
 		return false;
 	}

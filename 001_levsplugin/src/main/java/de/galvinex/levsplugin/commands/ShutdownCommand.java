@@ -35,15 +35,16 @@ public class ShutdownCommand implements CommandExecutor, Listener {
 							int countdown = 60;
 							public void run() {
 								// Cases 2–60 fall through to default on purpose: announce, then
-								// count down and return. Case 1 breaks, so the shutdown below runs
-								// right after the one-second notice, about 59 seconds after the
-								// command.
+								// count down and return. Case 1 counts down and returns too, so the
+								// shutdown below runs one second after its notice, 60 seconds after
+								// the command.
 								switch (countdown) {
 								case 0:
 									break;
 								case 1:
 									Bukkit.broadcastMessage("§4§lDer Server fährt sich in §6§leiner Sekunde §4§lherunter.");
-									break;
+									countdown--;
+									return;
 								case 2:
 								case 3:
 								case 5:
@@ -82,13 +83,13 @@ public class ShutdownCommand implements CommandExecutor, Listener {
 						taskID = Bukkit.getScheduler().scheduleSyncRepeatingTask(Main.getPlugin(),new Runnable() {
 							int countdown = 60;
 							public void run() {
-								// Case 1 leaves the switch and shuts down in the same run.
 								switch (countdown) {
 								case 0:
 									break;
 								case 1:
 									Bukkit.broadcastMessage("§4§lThe server is shuting down in §6§lone Second!");
-									break;
+									countdown--;
+									return;
 								case 2:
 								case 3:
 								case 5:

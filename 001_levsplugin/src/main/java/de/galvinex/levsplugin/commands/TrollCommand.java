@@ -62,8 +62,8 @@ public class TrollCommand implements CommandExecutor, Listener {
 		FileConfiguration config = Main.getPlugin().getConfig();
 		if(sender instanceof Player) {
 			Player player = (Player) sender;
-			// Gated by LEVSPlugin.heal.
-			if(player.hasPermission("LEVSPlugin.heal")) {
+			// Gated by LEVSPlugin.troll.
+			if(player.hasPermission("LEVSPlugin.troll")) {
 				if(args.length == 1) {
 					Player player2 = Bukkit.getPlayer(args[0]);
 					// Set in memory only; saveConfig is not called.
@@ -79,9 +79,8 @@ public class TrollCommand implements CommandExecutor, Listener {
 					if(player.getOpenInventory() == inventory) {
 					}
 					player.sendMessage("§aDir wurde das §eTroll-Menü §ageöffnet");
-					player.sendMessage("§aDu wurdest geheilt!");
 				}else {
-					player.sendMessage("§cBitte benutze §6/heal§c!");
+					player.sendMessage("§cBitte benutze §6/troll <Spieler>§c!");
 				}
 			}else {
 				player.sendMessage("§cDu hast dafür keine Rechte!");

@@ -12,6 +12,6 @@ public class PlayerChatListner implements Listener {
 public void onChat(AsyncPlayerChatEvent event) {
 event.getPlayer();
 String msg = event.getMessage();
-msg.replace("%", "Prozent");
+event.setMessage(msg.replace("%", "Prozent"));
 }
 }
