@@ -21,6 +21,7 @@ public class BukkitScheduler {
 
 	public void cancelTask(int id) {
 		tasks.remove(id);
+		nextAndPeriod.remove(id);
 	}
 
 	public void tick() {
