@@ -115,7 +115,7 @@ public class Server {
 		}
 		System.out.println(player.getName() + ": health " + player.health + ", food " + player.food + ", game mode "
 				+ player.gameMode + ", allow flight " + player.allowFlight + ", list name " + player.listName
-				+ ", item in hand " + player.hand.type + " named " + player.hand.getItemMeta().displayName + ", team " + team);
+				+ ", item in hand " + player.hand.type + " named " + (player.hand.getItemMeta() == null ? null : player.hand.getItemMeta().displayName) + ", team " + team);
 	}
 
 	public static void main(String[] args) throws Exception {

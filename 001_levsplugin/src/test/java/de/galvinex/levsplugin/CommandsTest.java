@@ -42,6 +42,7 @@ class CommandsTest extends ServerTest {
 		String out = run("Bob /msg Alice hi there");
 		assertTrue(out.contains("[Alice] §6Bob §7-> §6dir§7:§f hi there"));
 		assertTrue(out.contains("[Bob] §aDeine Nachricht wurde an §eAlice §agesendet!"));
+		assertEquals("[Bob] §cDer Spieler §6Carl §cist nicht online!\n", run("Bob /msg Carl hi"));
 	}
 
 	@Test

@@ -46,6 +46,7 @@ class PluginTest extends ServerTest {
 
 	@Test
 	void renameNamesTheItemInHand() {
+		assertEquals("[Bob] §cDu hast kein Item in der Hand!\n", run("Bob /rename x"));
 		assertTrue(run("give Bob DIAMOND_SWORD", "Bob /rename Magic Sword", "info Bob")
 				.contains("item in hand DIAMOND_SWORD named §c Magic Sword"));
 	}
@@ -54,10 +55,13 @@ class PluginTest extends ServerTest {
 	void kickTakesTheReasonAfterTheName() {
 		assertTrue(run("Bob /kick Alice spam now").contains("[Alice] kicked: §4§l spam now"));
 		assertNull(Bukkit.getPlayer("Alice"));
+		assertEquals("[Bob] §cBitte benutze §6/kick <Spieler> [Grund]§c!\n[Bob] §cDer Spieler §6Alice §cist nicht online!\n",
+				run("Bob /kick", "Bob /kick Alice"));
 	}
 
 	@Test
 	void nickIsSetAndRemovedAgain() {
+		assertEquals("[Bob] §cBitte benutze §6/nick <Name>§c!\n", run("Bob /nick"));
 		assertTrue(run("Bob /nick Hero", "info Bob").contains("list name Hero"));
 		assertTrue(run("Bob /nick", "info Bob").contains("list name Bob,"));
 	}
@@ -70,7 +74,10 @@ class PluginTest extends ServerTest {
 		assertFalse(savedConfig().contains("Bob"));
 		run("Bob /p add Bob x");
 		assertTrue(savedConfig().contains("Player1: Alice\n      Player3: Carl\n      Player4: Bob"));
-		run("Bob /p add group Team", "Bob /p remove group Team");
+		assertEquals("[Bob] §cDer Spieler §6Dave §cist nicht online!\n", run("Bob /p add Dave x"));
+		run("Bob /p add group Team");
+		assertTrue(savedConfig().contains("Group: Team") && savedConfig().contains("Player4: Bob"));
+		run("Bob /p remove group Team");
 		assertFalse(savedConfig().contains("Team"));
 	}
 
@@ -89,6 +96,8 @@ class PluginTest extends ServerTest {
 		run("click Bob");
 		assertEquals("FIRE\n", run("block 3 64 3"));
 		assertTrue(run("Alice /troll Bob").contains("[Alice] §cDu hast dafür keine Rechte!"));
+		assertEquals("[Bob] §cDer Spieler §6Carl §cist nicht online!\n", run("Bob /troll Carl"));
+		assertTrue(run("Bob /kick Alice", "click Bob").endsWith("[Bob] §cDer Spieler §6Alice §cist nicht online!\n"));
 	}
 
 	@Test

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: an item; getItemMeta() hands out a copy of its meta.
+// Stand-in for the Bukkit API: an item; getItemMeta() hands out a copy of its meta, none for air.
 package org.bukkit.inventory;
 
 import org.bukkit.Material;
@@ -13,7 +13,7 @@ public class ItemStack {
 	}
 
 	public ItemMeta getItemMeta() {
-		return new ItemMeta(meta.displayName);
+		return type == Material.AIR ? null : new ItemMeta(meta.displayName);
 	}
 
 	public void setItemMeta(ItemMeta meta) {

@@ -53,7 +53,7 @@ public class BCCommand implements CommandExecutor {
 				}
 			}
 		}
-		return false;
+		return true;
 	}
 
 }

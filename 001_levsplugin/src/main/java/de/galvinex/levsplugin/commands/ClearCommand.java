@@ -49,7 +49,7 @@ public class ClearCommand implements CommandExecutor {
 				}
 			}
 		}
-		return false;
+		return true;
 	}
 
 }

@@ -57,7 +57,7 @@ public class FlyCommand implements CommandExecutor {
 				}
 			}
 		}
-		return false;
+		return true;
 	}
 
 }

@@ -48,7 +48,7 @@ public class GMCommand implements CommandExecutor {
 				}
 			}
 		}
-		return false;
+		return true;
 	}
 
 	/**

@@ -47,7 +47,7 @@ public class HealCommand implements CommandExecutor {
 				}
 			}
 		}
-		return false;
+		return true;
 	}
 
 }

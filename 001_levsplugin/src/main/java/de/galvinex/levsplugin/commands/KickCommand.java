@@ -23,16 +23,22 @@ public class KickCommand implements CommandExecutor {
 		if(sender instanceof Player) {
 			Player player = (Player) sender;
 			if(player.hasPermission("LEVSPlugin.kick")) {
-				Player target = Bukkit.getPlayer(args[0]);
-				String msg = "";
-				// Starts at index 1, after the target's name. Each argument gets a leading
-				// space: "/kick Bob spam" gives " spam".
-				for (int i = 1; i < args.length; i++) {
-		            msg = msg + " " + args[i];
-		        }
-				// §4§l makes the reason bold dark red.
-				target.kickPlayer("§4§l" + msg);
-				player.sendMessage("§cDu hast §6" + target.getName() + "§c gekickt!");
+				if(args.length == 0) {
+					player.sendMessage("§cBitte benutze §6/kick <Spieler> [Grund]§c!");
+				} else if(Bukkit.getPlayer(args[0]) == null) {
+					player.sendMessage("§cDer Spieler §6" + args[0] + " §cist nicht online!");
+				} else {
+					Player target = Bukkit.getPlayer(args[0]);
+					String msg = "";
+					// Starts at index 1, after the target's name. Each argument gets a leading
+					// space: "/kick Bob spam" gives " spam".
+					for (int i = 1; i < args.length; i++) {
+			            msg = msg + " " + args[i];
+			        }
+					// §4§l makes the reason bold dark red.
+					target.kickPlayer("§4§l" + msg);
+					player.sendMessage("§cDu hast §6" + target.getName() + "§c gekickt!");
+				}
 			} else {
 				player.sendMessage("§cDu hast dafür keine Rechte!");
 			}
@@ -41,19 +47,25 @@ public class KickCommand implements CommandExecutor {
 			if(sender instanceof Player) {
 				Player player = (Player) sender;
 				if(player.hasPermission("LEVSPlugin.kick")) {
-					Player target = Bukkit.getPlayer(args[0]);
-					String msg = "";
-					for (int i = 1; i < args.length; i++) {
-			            msg = msg + " " + args[i];
-			        }
-					target.kickPlayer("§4§l" + msg);
-					player.sendMessage("§cYou had kicked §6" + target.getName());
+					if(args.length == 0) {
+						player.sendMessage("§cPlease use §6/kick <player> [reason]§c!");
+					} else if(Bukkit.getPlayer(args[0]) == null) {
+						player.sendMessage("§cThe player §6" + args[0] + " §cis not online!");
+					} else {
+						Player target = Bukkit.getPlayer(args[0]);
+						String msg = "";
+						for (int i = 1; i < args.length; i++) {
+				            msg = msg + " " + args[i];
+				        }
+						target.kickPlayer("§4§l" + msg);
+						player.sendMessage("§cYou had kicked §6" + target.getName());
+					}
 				} else {
 					player.sendMessage("§cYou have no rights for this!");
 				}
 			}
 		}
-		return false;
+		return true;
 		
 	}
 

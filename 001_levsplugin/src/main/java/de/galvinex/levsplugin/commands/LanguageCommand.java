@@ -38,7 +38,7 @@ public class LanguageCommand implements CommandExecutor {
 				player.sendMessage("§cYou have not rights for this!");
 			}
 		}
-		return false;
+		return true;
 	}
 
 }

@@ -21,7 +21,9 @@ public class MSGCommand implements CommandExecutor {
 			if(sender instanceof Player) {
 				Player player = (Player) sender;
 				if(player.hasPermission("LEVSPlugin.msg")) {
-					if(args.length >= 2) {
+					if(args.length >= 2 && Bukkit.getPlayer(args[0]) == null) {
+						player.sendMessage("§cDer Spieler §6" + args[0] + " §cist nicht online!");
+					}else if(args.length >= 2) {
 						Player target = Bukkit.getPlayer(args[0]);
 						String msg = "";
 						// Starts at index 1, after the name. Each word gets a leading space.
@@ -41,7 +43,9 @@ public class MSGCommand implements CommandExecutor {
 			if(sender instanceof Player) {
 				Player player = (Player) sender;
 				if(player.hasPermission("LEVSPlugin.msg")) {
-					if(args.length >= 2) {
+					if(args.length >= 2 && Bukkit.getPlayer(args[0]) == null) {
+						player.sendMessage("§cThe player §6" + args[0] + " §cis not online!");
+					}else if(args.length >= 2) {
 						Player target = Bukkit.getPlayer(args[0]);
 						String msg = "";
 						for (int i = 1; i < args.length; i++) {
@@ -57,7 +61,7 @@ public class MSGCommand implements CommandExecutor {
 				}
 			}
 		}
-		return false;
+		return true;
 	}
 
 }

@@ -21,7 +21,9 @@ public class NickCommand implements CommandExecutor {
 			Player player = (Player) sender;
 			if(player.hasPermission("LEVSPlugin.nick")) {
 				// Sets a nick while the list name is the account name, else removes it.
-				if(player.getPlayerListName().equals(player.getName())) {
+				if(player.getPlayerListName().equals(player.getName()) && args.length == 0) {
+					player.sendMessage("§cBitte benutze §6/nick <Name>§c!");
+				} else if(player.getPlayerListName().equals(player.getName())) {
 					// Only the first argument is used; further words are dropped. The EN branch
 					// adds a §6 prefix, this one does not.
 					player.setPlayerListName(args[0]);
@@ -39,7 +41,9 @@ public class NickCommand implements CommandExecutor {
 			if(sender instanceof Player) {
 				Player player = (Player) sender;
 				if(player.hasPermission("LEVSPlugin.nick")) {
-					if(player.getPlayerListName().equals(player.getName())) {
+					if(player.getPlayerListName().equals(player.getName()) && args.length == 0) {
+						player.sendMessage("§cPlease use §6/nick <name>§c!");
+					} else if(player.getPlayerListName().equals(player.getName())) {
 						player.setPlayerListName("§6" + args[0]);
 						player.sendMessage("§aYour name was changed!");
 					} else {
@@ -51,7 +55,7 @@ public class NickCommand implements CommandExecutor {
 				}
 			}
 		}
-		return false;
+		return true;
 		
 		
 	}

@@ -36,16 +36,18 @@ public class PermissionCommand implements CommandExecutor {
 						Player target = Bukkit.getPlayer(args[1]);
 						if(args[0].equalsIgnoreCase("add")) {
 							if(args[1].equalsIgnoreCase("group")) {
-								// Overwrites Permissions.Groups with a single string each time.
-								config.set("Permissions.Groups", args[2]);
+								// Keeps one group name, beside the player slots under Permissions.Groups.
+								config.set("Permissions.Group", args[2]);
+							}else if(target == null) {
+								player.sendMessage(en ? "§cThe player §6" + args[1] + " §cis not online!" : "§cDer Spieler §6" + args[1] + " §cist nicht online!");
 							}else if(args[1].equalsIgnoreCase(target.getName())) {
 								config.set("Number", i);
 								config.set("Permissions.Groups.Players.Player" + i1, target.getName());
 							}
 						}else if(args[0].equalsIgnoreCase("remove")) {
 							if(args[1].equalsIgnoreCase("group")) {
-								if(args[2].equals(config.getString("Permissions.Groups"))) {
-									config.set("Permissions.Groups", null);
+								if(args[2].equals(config.getString("Permissions.Group"))) {
+									config.set("Permissions.Group", null);
 								}
 							}else {
 								// Every slot given out so far that holds the player is freed.
@@ -75,7 +77,7 @@ public class PermissionCommand implements CommandExecutor {
 				}
 			}
 		}
-		return false;
+		return true;
 	}
 
 }

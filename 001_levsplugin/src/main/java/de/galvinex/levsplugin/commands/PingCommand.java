@@ -43,7 +43,7 @@ public class PingCommand implements CommandExecutor {
 				}
 			}
 		}
-		return false;
+		return true;
 	}
 
 }

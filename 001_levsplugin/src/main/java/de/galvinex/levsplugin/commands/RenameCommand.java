@@ -32,10 +32,15 @@ public class RenameCommand implements CommandExecutor {
 					// The meta is edited on its own and only shows on the item once written back
 					// below.
 					ItemMeta meta = itemStack.getItemMeta();
-					meta.setDisplayName("§c" + msg);
-					itemStack.setItemMeta(meta);
-					// No space after "auf§e" because msg already starts with one.
-					player.sendMessage("§aDein Itemname wurde auf§e" + msg + " §agewechselt");
+					// An empty hand holds air, which has no meta.
+					if(meta == null) {
+						player.sendMessage("§cDu hast kein Item in der Hand!");
+					} else {
+						meta.setDisplayName("§c" + msg);
+						itemStack.setItemMeta(meta);
+						// No space after "auf§e" because msg already starts with one.
+						player.sendMessage("§aDein Itemname wurde auf§e" + msg + " §agewechselt");
+					}
 				} else {
 					player.sendMessage("§cDu hast dafür keine Rechte!");
 				}
@@ -50,15 +55,19 @@ public class RenameCommand implements CommandExecutor {
 			        }
 					ItemStack itemStack = player.getItemInHand();
 					ItemMeta meta = itemStack.getItemMeta();
-					meta.setDisplayName("§c" + msg);
-					itemStack.setItemMeta(meta);
-					player.sendMessage("§aYour Itemname was changed to§e" + msg);
+					if(meta == null) {
+						player.sendMessage("§cYou have no item in your hand!");
+					} else {
+						meta.setDisplayName("§c" + msg);
+						itemStack.setItemMeta(meta);
+						player.sendMessage("§aYour Itemname was changed to§e" + msg);
+					}
 				} else {
 					player.sendMessage("§cYou have no rights for this!");
 				}
 			}
 		}
-		return false;
+		return true;
 		
 	}
 

@@ -117,7 +117,7 @@ public class ShutdownCommand implements CommandExecutor, Listener {
 				}
 			} 
 		}
-		return false;
+		return true;
 	}
 
 }

@@ -54,7 +54,7 @@ public class TimeCommand implements CommandExecutor {
 				}
 			}
 		}
-		return false;
+		return true;
 		
 	}
 

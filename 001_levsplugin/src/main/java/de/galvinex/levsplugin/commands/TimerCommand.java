@@ -49,7 +49,7 @@ public class TimerCommand implements CommandExecutor {
 				}
 			}
 		}
-		return false;
+		return true;
 	}
 
 	/**

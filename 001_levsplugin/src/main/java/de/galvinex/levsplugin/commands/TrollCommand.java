@@ -33,10 +33,14 @@ public class TrollCommand implements CommandExecutor, Listener {
 		// Must match the title given to createInventory below, apart from case.
 		if(event.getView().getTitle().equalsIgnoreCase("§6§lTroll-Menü")) {
 			FileConfiguration config = Main.getPlugin().getConfig();
-			// The target is passed through the shared "Target" key, so the latest command
-			// overwrites it for every open menu.
-			String player1 = config.getString("Target");
+			// The target is passed through the key "Target.<name of the menu's player>".
+			String player1 = config.getString("Target." + player.getName());
 			Player target = Bukkit.getPlayer(player1);
+			if(target == null) {
+				player.sendMessage("§cDer Spieler §6" + player1 + " §cist nicht online!");
+				event.setCancelled(true);
+				return;
+			}
 			// Any click in the menu triggers the fire; the clicked slot is not checked.
 			player.sendMessage("§6Feuerring wurde ausgewählt");
 			World world = target.getWorld();
@@ -64,10 +68,12 @@ public class TrollCommand implements CommandExecutor, Listener {
 			Player player = (Player) sender;
 			// Gated by LEVSPlugin.troll.
 			if(player.hasPermission("LEVSPlugin.troll")) {
-				if(args.length == 1) {
+				if(args.length == 1 && Bukkit.getPlayer(args[0]) == null) {
+					player.sendMessage("§cDer Spieler §6" + args[0] + " §cist nicht online!");
+				}else if(args.length == 1) {
 					Player player2 = Bukkit.getPlayer(args[0]);
 					// Set in memory only; saveConfig is not called.
-					config.set("Target", player2.getName());
+					config.set("Target." + player.getName(), player2.getName());
 					// 27 slots is three rows. The null holder means no owner object.
 					Inventory inventory = Bukkit.createInventory(null, 27, "§6§lTroll-Menü");
 					ItemStack itemStack = new ItemStack(Material.FLINT_AND_STEEL);
@@ -86,7 +92,7 @@ public class TrollCommand implements CommandExecutor, Listener {
 				player.sendMessage("§cDu hast dafür keine Rechte!");
 			}
 		}
-		return false;
+		return true;
 		
 	}
 

@@ -14,7 +14,9 @@ public class Permissions extends MemoryConfiguration{
 	FileConfiguration config = Main.getPlugin().getConfig();
 	
 	public FileConfiguration getConfig() {
-		config.set("Permission.Group", "");
+		if(!config.isSet("Permission.Group")) {
+			config.set("Permission.Group", "");
+		}
 		return this.config;
 	}
 
