@@ -82,8 +82,6 @@ public class TrollCommand implements CommandExecutor, Listener {
 					itemStack.setItemMeta(meta);
 					inventory.addItem(itemStack);
 					player.openInventory(inventory);
-					if(player.getOpenInventory() == inventory) {
-					}
 					player.sendMessage("§aDir wurde das §eTroll-Menü §ageöffnet");
 				}else {
 					player.sendMessage("§cBitte benutze §6/troll <Spieler>§c!");

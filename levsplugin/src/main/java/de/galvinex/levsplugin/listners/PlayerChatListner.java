@@ -10,7 +10,6 @@ public class PlayerChatListner implements Listener {
  */
 @EventHandler
 public void onChat(AsyncPlayerChatEvent event) {
-event.getPlayer();
 String msg = event.getMessage();
 event.setMessage(msg.replace("%", "Prozent"));
 }

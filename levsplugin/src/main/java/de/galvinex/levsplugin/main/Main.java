@@ -33,42 +33,39 @@ private static Main plugin;
 	 * getCommand returns null for names missing from plugin.yml, which would fail here.
 	 */
 	public void onEnable() {
-		{
-			//Commands
-			getCommand("lg").setExecutor(new LanguageCommand());
-			getCommand("heal").setExecutor(new HealCommand());
-			getCommand("gm").setExecutor(new GMCommand());
-			getCommand("shutdown").setExecutor(new ShutdownCommand());
-			getCommand("fly").setExecutor(new FlyCommand());
-			getCommand("cc").setExecutor(new ClearCommand());
-			getCommand("msg").setExecutor(new MSGCommand());
-			getCommand("time").setExecutor(new TimeCommand());
-			getCommand("ping").setExecutor(new PingCommand());
-			getCommand("bc").setExecutor(new BCCommand());
-			getCommand("count").setExecutor(new TimerCommand());
-			getCommand("troll").setExecutor(new TrollCommand());
-			getCommand("rename").setExecutor(new RenameCommand());
-			getCommand("kick").setExecutor(new KickCommand());
-			getCommand("nick").setExecutor(new NickCommand());
-			getCommand("p").setExecutor(new PermissionCommand());
-			
-			//Listners
-			Bukkit.getPluginManager().registerEvents(new WelcomeListner(), this);
-			Bukkit.getPluginManager().registerEvents(new PlayerChatListner(), this);
-			Bukkit.getPluginManager().registerEvents(new PLayerGetInventoryItem(), this);
-			// This is a separate instance from the troll executor above, so their instance fields
-			// are not shared.
-			Bukkit.getPluginManager().registerEvents(new TrollCommand(), this);
-			
-			
-			
-			
-			// This is assigned last, so getPlugin() returns null until enabling finishes.
-			// Listeners only call it on events after that.
-			plugin = this;
+		//Commands
+		getCommand("lg").setExecutor(new LanguageCommand());
+		getCommand("heal").setExecutor(new HealCommand());
+		getCommand("gm").setExecutor(new GMCommand());
+		getCommand("shutdown").setExecutor(new ShutdownCommand());
+		getCommand("fly").setExecutor(new FlyCommand());
+		getCommand("cc").setExecutor(new ClearCommand());
+		getCommand("msg").setExecutor(new MSGCommand());
+		getCommand("time").setExecutor(new TimeCommand());
+		getCommand("ping").setExecutor(new PingCommand());
+		getCommand("bc").setExecutor(new BCCommand());
+		getCommand("count").setExecutor(new TimerCommand());
+		getCommand("troll").setExecutor(new TrollCommand());
+		getCommand("rename").setExecutor(new RenameCommand());
+		getCommand("kick").setExecutor(new KickCommand());
+		getCommand("nick").setExecutor(new NickCommand());
+		getCommand("p").setExecutor(new PermissionCommand());
 		
+		//Listners
+		Bukkit.getPluginManager().registerEvents(new WelcomeListner(), this);
+		Bukkit.getPluginManager().registerEvents(new PlayerChatListner(), this);
+		Bukkit.getPluginManager().registerEvents(new PLayerGetInventoryItem(), this);
+		// This is a separate instance from the troll executor above, so their instance fields
+		// are not shared.
+		Bukkit.getPluginManager().registerEvents(new TrollCommand(), this);
+		
+		
+		
+		
+		// This is assigned last, so getPlugin() returns null until enabling finishes.
+		// Listeners only call it on events after that.
+		plugin = this;
 	}
-}
 
 	public static Main getPlugin() {
 		return plugin;
