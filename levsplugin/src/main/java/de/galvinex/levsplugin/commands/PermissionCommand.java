@@ -18,12 +18,9 @@ public class PermissionCommand implements CommandExecutor {
 		if(!config.isSet("Number")) {
 			config.set("Number", 0);
 		}
-		// The counter holds the last player slot given out and is read as text and parsed. i and
-		// i1 are the next slot: Number 4 gives i = 5 and i1 = "5".
-		String z = config.getString("Number");
-		Integer z1 = Integer.parseInt(z);
-		int i = z1 + 1;
-		String i1 = "" + i;
+		// The counter holds the last player slot given out and is read as text and parsed. The
+		// next slot is the one after it: Number 4 gives 5.
+		int nextSlot = Integer.parseInt(config.getString("Number")) + 1;
 		// Both languages take the same path; en only picks the English lines.
 		boolean en = config.getString("Language").equalsIgnoreCase("EN");
 		if(config.getString("Language").equalsIgnoreCase("DE") || en) {
@@ -41,8 +38,8 @@ public class PermissionCommand implements CommandExecutor {
 							}else if(target == null) {
 								player.sendMessage(en ? "§cThe player §6" + args[1] + " §cis not online!" : "§cDer Spieler §6" + args[1] + " §cist nicht online!");
 							}else if(args[1].equalsIgnoreCase(target.getName())) {
-								config.set("Number", i);
-								config.set("Permissions.Groups.Players.Player" + i1, target.getName());
+								config.set("Number", nextSlot);
+								config.set("Permissions.Groups.Players.Player" + nextSlot, target.getName());
 							}
 						}else if(args[0].equalsIgnoreCase("remove")) {
 							if(args[1].equalsIgnoreCase("group")) {
@@ -51,7 +48,7 @@ public class PermissionCommand implements CommandExecutor {
 								}
 							}else {
 								// Every slot given out so far that holds the player is freed.
-								for(int n = 1; n < i; n++) {
+								for(int n = 1; n < nextSlot; n++) {
 									if(args[1].equalsIgnoreCase(config.getString("Permissions.Groups.Players.Player" + n))) {
 										config.set("Permissions.Groups.Players.Player" + n, null);
 									}
