@@ -16,18 +16,18 @@ public class LanguageCommand implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
-		FileConfiguration language = Main.getPlugin().getConfig();
+		FileConfiguration config = Main.getPlugin().getConfig();
 		if(sender instanceof Player) {
 			Player player = (Player) sender;
 			if(player.hasPermission("LEVSPlugin.lg")) {
 				if(args.length == 1 && args[0].equalsIgnoreCase("DE")) {
 					// Stored in upper case whatever the typed case, matching the checks elsewhere.
-					language.set("Language", "DE");
+					config.set("Language", "DE");
 					// Written to disk so the choice survives a restart.
 					Main.getPlugin().saveConfig();
 					player.sendMessage("§aDeine Sprache ist nun auf §eDeutsch§a!");
 				}else if(args.length == 1 && args[0].equalsIgnoreCase("EN")) {
-					language.set("Language", "EN");
+					config.set("Language", "EN");
 					Main.getPlugin().saveConfig();
 					player.sendMessage("§aYour language is now §eEnglish§a!");
 				}else {

@@ -28,16 +28,16 @@ public class TrollCommand implements CommandExecutor, Listener {
 	 * Runs for every inventory click on the server. The title check limits it to this menu.
 	 */
 	@EventHandler
-	public void getItem(InventoryClickEvent event) {
+	public void onInventoryClick(InventoryClickEvent event) {
 		Player player = (Player) event.getWhoClicked();
 		// Must match the title given to createInventory below, apart from case.
 		if(event.getView().getTitle().equalsIgnoreCase("§6§lTroll-Menü")) {
 			FileConfiguration config = Main.getPlugin().getConfig();
 			// The target is passed through the key "Target.<name of the menu's player>".
-			String player1 = config.getString("Target." + player.getName());
-			Player target = Bukkit.getPlayer(player1);
+			String targetName = config.getString("Target." + player.getName());
+			Player target = Bukkit.getPlayer(targetName);
 			if(target == null) {
-				player.sendMessage("§cDer Spieler §6" + player1 + " §cist nicht online!");
+				player.sendMessage("§cDer Spieler §6" + targetName + " §cist nicht online!");
 				event.setCancelled(true);
 				return;
 			}
@@ -71,9 +71,9 @@ public class TrollCommand implements CommandExecutor, Listener {
 				if(args.length == 1 && Bukkit.getPlayer(args[0]) == null) {
 					player.sendMessage("§cDer Spieler §6" + args[0] + " §cist nicht online!");
 				}else if(args.length == 1) {
-					Player player2 = Bukkit.getPlayer(args[0]);
+					Player target = Bukkit.getPlayer(args[0]);
 					// Set in memory only; saveConfig is not called.
-					config.set("Target." + player.getName(), player2.getName());
+					config.set("Target." + player.getName(), target.getName());
 					// 27 slots is three rows. The null holder means no owner object.
 					Inventory inventory = Bukkit.createInventory(null, 27, "§6§lTroll-Menü");
 					ItemStack itemStack = new ItemStack(Material.FLINT_AND_STEEL);

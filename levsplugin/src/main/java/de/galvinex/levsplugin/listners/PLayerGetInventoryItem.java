@@ -7,7 +7,7 @@ import org.bukkit.event.inventory.InventoryPickupItemEvent;
 public class PLayerGetInventoryItem implements Listener {
 	
 	@EventHandler
-	public void ongetItem(InventoryPickupItemEvent event) {
+	public void onInventoryPickupItem(InventoryPickupItemEvent event) {
 		// Cancelling stops hoppers and other inventories from picking up dropped item entities.
 		event.setCancelled(true);
 
